@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -57,7 +56,7 @@ public class SplashActivity extends Activity {
         mMAdConfig.viewHeight = 1920;
         mMAdConfig.splashAdTimeOut = timeout; // 设置闪屏超时时间
         mMAdConfig.setSplashActivity(this); // 设置闪屏开屏启动的Activity
-        mMAdConfig.setSplashContainer((ViewGroup)findViewById(R.id.splash_container)); // 设置闪屏广告的视图容器
+        mMAdConfig.setSplashContainer(findViewById(R.id.splash_container)); // 设置闪屏广告的视图容器
         // The slogan group's background must be a ColorDrawable; any other drawable type makes
         // this cast throw ClassCastException.
         mMAdConfig.sloganColor = ((ColorDrawable) findViewById(R.id.slogan_view_group).getBackground()).getColor();
